@@ -1,0 +1,81 @@
+package ru.valvavia.biomehud.handlers;
+
+import cpw.mods.fml.common.eventhandler.SubscribeEvent;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.BiomeGenBase;
+import net.minecraftforge.event.entity.EntityEvent;
+import net.minecraftforge.event.entity.EntityJoinWorldEvent;
+
+import ru.valvavia.biomehud.config.BiomeHUDConfig;
+import ru.valvavia.biomehud.hud.biomes.CustomTextHUD;
+import ru.valvavia.biomehud.hud.biomes.TextHUD;
+
+public class BiomeDetector {
+
+    /**
+     * One value shared by all players this instance handles.
+     */
+    private String prevBiomeName = "";
+
+    @SubscribeEvent
+    public void onEntityJoinWorld(EntityJoinWorldEvent event) {
+        Entity entity = event.entity;
+
+        // Returns early when entity.field_70170_p.field_72995_K is true; only EntityPlayerMP goes
+        // on below.
+        if (entity.field_70170_p.field_72995_K)
+            return;
+
+        if (entity instanceof EntityPlayerMP) {
+            if (isEmptyString(prevBiomeName)) {
+                EntityPlayer player = (EntityPlayer) event.entity;
+                checkBiome(player);
+            }
+        }
+    }
+
+    /**
+     * A whitespace-only string counts as empty; null throws NullPointerException.
+     */
+    public static boolean isEmptyString(String str) {
+        return str.trim().isEmpty();
+    }
+
+    @SubscribeEvent
+    public void onPlayerEnteringChunk(EntityEvent.EnteringChunk event) {
+
+        if (event.entity instanceof EntityPlayer) {
+            EntityPlayer player = (EntityPlayer) event.entity;
+            checkBiome(player);
+        }
+    }
+
+    public void checkBiome(EntityPlayer player) {
+        World world = player.field_70170_p;
+        // The cast truncates toward zero, so x = -1.7 gives -1.
+        int posX = (int) player.field_70165_t;
+        int posZ = (int) player.field_70161_v;
+        BiomeGenBase currentBiome = world.func_72807_a(posX, posZ);
+
+        // The first call only records the biome; the HUD appears only on a later change, for 40
+        // ticks.
+        if (isEmptyString(prevBiomeName)) {
+            prevBiomeName = currentBiome.field_76791_y;
+        } else if (!prevBiomeName.equals(currentBiome.field_76791_y)) {
+            //Показать название нового биома
+            //Если включенный текстовый HUD
+            if (BiomeHUDConfig.TypeBiomeHUD.equalsIgnoreCase("text")) {
+                TextHUD.ticksRemaining = 40;
+                TextHUD.setBiomeName(currentBiome.field_76791_y);
+            } else if (BiomeHUDConfig.TypeBiomeHUD.equalsIgnoreCase("customtext")) {
+                CustomTextHUD.ticksRemaining = 40;
+                CustomTextHUD.setBiomeName(currentBiome.field_76791_y);
+            }
+            prevBiomeName = currentBiome.field_76791_y;
+        }
+    }
+}
