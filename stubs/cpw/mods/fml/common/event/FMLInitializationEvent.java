@@ -1,0 +1,5 @@
+// Stand-in for the game's mod loader (FML), not FML itself: only what the mod calls.
+package cpw.mods.fml.common.event;
+
+public class FMLInitializationEvent {
+}
