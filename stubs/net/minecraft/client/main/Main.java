@@ -3,6 +3,7 @@
 //   Main [server] biome...   one biome name a chunk; the player joins in the first and steps into each next one.
 package net.minecraft.client.main;
 
+import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.SidedProxy;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
@@ -62,6 +63,7 @@ public class Main {
         Class<?> modClass = Class.forName(MOD_CLASS);
         Mod mod = modClass.getAnnotation(Mod.class);
         System.out.println("Loading mod " + mod.name() + " " + mod.version() + " (" + mod.modid() + ") on the " + side + " side");
+        FMLCommonHandler.instance().setSide(side);
         Object instance = modClass.getDeclaredConstructor().newInstance();
         for (Field field : modClass.getFields()) {
             SidedProxy sided = field.getAnnotation(SidedProxy.class);

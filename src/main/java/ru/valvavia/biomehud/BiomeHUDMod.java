@@ -70,7 +70,7 @@ public class BiomeHUDMod
         // be decoded.
         packetHandler.registerMessage(BiomeHUDPacket.Handler.class, BiomeHUDPacket.class, 1, Side.CLIENT);
 
-        // One instance goes on both buses, so every handler call shares its prevBiomeName.
+        // One instance goes on both buses; it keeps the last biome of each player.
         BiomeDetector biomeDetector = new BiomeDetector(); //  Регистрация обработчика событий
         MinecraftForge.EVENT_BUS.register(biomeDetector);
 

@@ -19,12 +19,15 @@ class BiomeChangeTest {
         Main.load(Side.CLIENT);
         Main.join(new World(true, "Desert")); // a client world's join is not recorded
 
-        EntityPlayerMP player = Main.join(new World(false, "Plains", "Desert", "Desert"));
+        World world = new World(false, "Plains", "Desert", "Desert");
+        EntityPlayerMP player = Main.join(world);
         assertEquals("", Main.render());
         Main.step(player, 1);
         assertTrue(Main.render().startsWith("Desert at "));
         for (int frame = 0; frame < 300; frame++) Main.render(); // the hold and the fade end
         Main.step(player, 2);
+        assertEquals("", Main.render());
+        Main.step(Main.join(world), 0); // another player, still in Plains
         assertEquals("", Main.render());
     }
 }

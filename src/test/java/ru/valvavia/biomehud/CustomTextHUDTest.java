@@ -21,7 +21,7 @@ class CustomTextHUDTest {
         Main.step(player, 1);
         assertEquals("Горы at 59,6 colour #00BA2222 scale 3.0", Main.render());
         for (int frame = 0; frame < 300; frame++) Main.render();
-        Main.step(player, 2); // no entry: the last name and colour
-        assertEquals("Горы at 59,6 colour #00BA2222 scale 3.0", Main.render());
+        Main.step(player, 2); // no entry: no name
+        assertEquals("", Main.render());
     }
 }

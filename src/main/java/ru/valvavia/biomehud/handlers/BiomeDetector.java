@@ -1,10 +1,16 @@
 package ru.valvavia.biomehud.handlers;
 
+import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
+import cpw.mods.fml.relauncher.Side;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.BiomeGenBase;
 import net.minecraftforge.event.entity.EntityEvent;
@@ -17,9 +23,10 @@ import ru.valvavia.biomehud.hud.biomes.TextHUD;
 public class BiomeDetector {
 
     /**
-     * One value shared by all players this instance handles.
+     * The last biome of each player, kept apart for the server's and the client's copy of a player,
+     * which a single-player game handles on two threads.
      */
-    private String prevBiomeName = "";
+    private final Map<String, String> prevBiomeNames = new ConcurrentHashMap<>();
 
     @SubscribeEvent
     public void onEntityJoinWorld(EntityJoinWorldEvent event) {
@@ -31,7 +38,7 @@ public class BiomeDetector {
             return;
 
         if (entity instanceof EntityPlayerMP) {
-            if (isEmptyString(prevBiomeName)) {
+            if (isEmptyString(prevBiomeName((EntityPlayer) entity))) {
                 EntityPlayer player = (EntityPlayer) event.entity;
                 checkBiome(player);
             }
@@ -55,16 +62,20 @@ public class BiomeDetector {
     }
 
     public void checkBiome(EntityPlayer player) {
+        // A dedicated server has no HUD, and TextHUD's superclass Gui is not there to load.
+        if (FMLCommonHandler.instance().getSide() == Side.SERVER)
+            return;
         World world = player.field_70170_p;
-        // The cast truncates toward zero, so x = -1.7 gives -1.
-        int posX = (int) player.field_70165_t;
-        int posZ = (int) player.field_70161_v;
+        // Rounds down, so x = -1.7 gives -2.
+        int posX = MathHelper.func_76128_c(player.field_70165_t);
+        int posZ = MathHelper.func_76128_c(player.field_70161_v);
         BiomeGenBase currentBiome = world.func_72807_a(posX, posZ);
+        String prevBiomeName = prevBiomeName(player);
 
-        // The first call only records the biome; the HUD appears only on a later change, for 40
-        // ticks.
+        // A player's first call only records the biome; the HUD appears only on a later change,
+        // for 40 ticks.
         if (isEmptyString(prevBiomeName)) {
-            prevBiomeName = currentBiome.field_76791_y;
+            prevBiomeNames.put(key(player), currentBiome.field_76791_y);
         } else if (!prevBiomeName.equals(currentBiome.field_76791_y)) {
             //Показать название нового биома
             //Если включенный текстовый HUD
@@ -75,7 +86,15 @@ public class BiomeDetector {
                 CustomTextHUD.ticksRemaining = 40;
                 CustomTextHUD.setBiomeName(currentBiome.field_76791_y);
             }
-            prevBiomeName = currentBiome.field_76791_y;
+            prevBiomeNames.put(key(player), currentBiome.field_76791_y);
         }
+    }
+
+    private String prevBiomeName(EntityPlayer player) {
+        return prevBiomeNames.getOrDefault(key(player), "");
+    }
+
+    private static String key(EntityPlayer player) {
+        return player.func_110124_au() + (player.field_70170_p.field_72995_K ? " client" : " server");
     }
 }

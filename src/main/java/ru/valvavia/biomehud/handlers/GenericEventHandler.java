@@ -19,6 +19,7 @@ import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.BiomeGenBase;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
@@ -58,8 +59,8 @@ public class GenericEventHandler
 
 	/**
 	 * Assigns the name and color only when the entry equals both the active name and oldBiome, so
-	 * a rejected biome keeps the previous title. Only IOException is caught; a missing property or
-	 * bad color throws out of here.
+	 * a rejected biome keeps the previous title. A missing or unreadable file, or a matching entry
+	 * without both properties or with a bad color, is printed.
 	 */
 	public static void parseConfig(String activeBiomeName) {
 		Gson gson = new Gson();
@@ -73,14 +74,15 @@ public class GenericEventHandler
 
 			for (Map.Entry<String, JsonElement> entry : jsonObject.entrySet()) {
 				String biomeName = entry.getKey();
-				JsonObject biomeData = entry.getValue().getAsJsonObject();
-
-				String customName = biomeData.get("customName").getAsString();
-				String colorCode = biomeData.get("color").getAsString();
-				// Example: "#2ef041" gives 3076161, which is then parsed straight back to an int.
-				String hexColor = String.valueOf(hexToDecimal(colorCode));
 
 				if(Objects.equals(biomeName, activeBiomeName) && Objects.equals(activeBiomeName, oldBiome)) {
+					JsonObject biomeData = entry.getValue().getAsJsonObject();
+
+					String customName = biomeData.get("customName").getAsString();
+					String colorCode = biomeData.get("color").getAsString();
+					// Example: "#2ef041" gives 3076161, which is then parsed straight back to an int.
+					String hexColor = String.valueOf(hexToDecimal(colorCode));
+
 					customBiomeName = customName;
 					texCN = Integer.parseInt(hexColor);;
 
@@ -89,7 +91,7 @@ public class GenericEventHandler
 					System.out.println("Color: " + hexColor);
 				}
 			}
-		} catch (IOException e) {
+		} catch (IOException | RuntimeException e) {
 			e.printStackTrace();
 		}
 	}
@@ -132,13 +134,14 @@ public class GenericEventHandler
 		World world = player.field_70170_p;
 		int posX, posZ;
 
-		posX = (int)player.field_70165_t;
-		// The cast truncates toward zero, so -0.5 becomes 0, not -1.
-		posZ = (int)player.field_70161_v;
+		posX = MathHelper.func_76128_c(player.field_70165_t);
+		// Rounds down, so -0.5 becomes -1.
+		posZ = MathHelper.func_76128_c(player.field_70161_v);
 
 		BiomeGenBase currentBiome = world.func_72807_a(posX, posZ);
 		String oldKey = "", newKey = "";
-		// Reference comparison, so this body runs only when the biome instance changes.
+		// Reference comparison, so this body runs only when the biome instance differs from the last
+		// accepted one.
 		if(prevBiome != currentBiome) {
 			String activeBiomeName = currentBiome.field_76791_y;
 
@@ -187,13 +190,15 @@ public class GenericEventHandler
 							break;
 					}
 					ticksRemaining = 80;
+					// A biome with no entry in the file gets no custom name.
+					customBiomeName = null;
+					// A rejected biome is checked again on the next chunk.
+					this.prevBiome = currentBiome;
 				}
 			}
 
 			
 			parseConfig(activeBiomeName);
-
-			this.prevBiome = currentBiome;
 		}
 	}
 

@@ -45,8 +45,10 @@ public class CustomTextHUD {
         // Путь к файлу JSON с настройками
         File jsonFile = new File(Minecraft.func_71410_x().field_71412_D, "config/biomehud/json/biomes/biomes_text.json");
 
-        // Only IOException is caught. If the file is missing, the error is printed and the last
-        // customBiomeName and color stay in use.
+        // A biome with no entry has no custom name. A missing or unreadable file, or a matching
+        // entry without both properties or with a color that is not six hex digits, is printed
+        // and leaves no name.
+        customBiomeName = null;
         try (FileReader reader = new FileReader(jsonFile)) {
             // Парсинг JSON в JsonObject
             JsonParser parser = new JsonParser();
@@ -56,18 +58,16 @@ public class CustomTextHUD {
             // Перебор элементов в JSON до первого совпадения
             for (Map.Entry<String, JsonElement> entry : jsonObject.entrySet()) {
                 String biomeName = entry.getKey();
-                JsonObject biomeObject = entry.getValue().getAsJsonObject();
-
-                // Получение данных для текущего биома
-                String nameText = biomeObject.get("customName").getAsString();
-                String color = biomeObject.get("color").getAsString();
-                // The color is converted for every entry visited before the match. Any visited
-                // entry whose color is not six hex digits throws IllegalArgumentException, even if
-                // it belongs to another biome.
-                String DecimalColor = String.valueOf(hexToDecimal(color));
 
                 // Проверьте соответствие биома и активного биома
                 if (Objects.equals(biomeName.replace(" ", ""), activeBiomeName.replace(" ", ""))) {
+                    JsonObject biomeObject = entry.getValue().getAsJsonObject();
+
+                    // Получение данных для текущего биома
+                    String nameText = biomeObject.get("customName").getAsString();
+                    String color = biomeObject.get("color").getAsString();
+                    String DecimalColor = String.valueOf(hexToDecimal(color));
+
                     // Используйте параметры для определения положения и текста
                     customBiomeName = nameText;
                     // The string round trip gives back the same int, between 0x000000 and
@@ -76,7 +76,7 @@ public class CustomTextHUD {
                     break;
                 }
             }
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             e.printStackTrace();
         }
         if (event.type == RenderGameOverlayEvent.ElementType.TEXT) {
