@@ -38,8 +38,8 @@ public class BiomeDetector {
             return;
 
         if (entity instanceof EntityPlayerMP) {
-            if (isEmptyString(prevBiomeName((EntityPlayer) entity))) {
-                EntityPlayer player = (EntityPlayer) event.entity;
+            EntityPlayer player = (EntityPlayer) event.entity;
+            if (isEmptyString(prevBiomeName(player))) {
                 checkBiome(player);
             }
         }
