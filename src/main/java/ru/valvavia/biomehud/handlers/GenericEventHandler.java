@@ -1,6 +1,5 @@
 package ru.valvavia.biomehud.handlers;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -42,7 +41,7 @@ public class GenericEventHandler
 	private BiomeGenBase prevBiome = null;
 	private String currentBiomeName = "";
 
-	private static int texCN;
+	private static int customColorText;
 	public int widthScreen,heightScreen;
 
 	@SubscribeEvent
@@ -63,8 +62,6 @@ public class GenericEventHandler
 	 * without both properties or with a bad color, is printed.
 	 */
 	public static void parseConfig(String activeBiomeName) {
-		Gson gson = new Gson();
-
 		File configFile = new File(Minecraft.func_71410_x().field_71412_D, "config/biomes.json");
 
 		try (FileReader reader = new FileReader(configFile)) {
@@ -80,15 +77,13 @@ public class GenericEventHandler
 
 					String customName = biomeData.get("customName").getAsString();
 					String colorCode = biomeData.get("color").getAsString();
-					// Example: "#2ef041" gives 3076161, which is then parsed straight back to an int.
-					String hexColor = String.valueOf(hexToDecimal(colorCode));
-
+					// Example: "#2ef041" gives 3076161.
+					customColorText = hexToDecimal(colorCode);
 					customBiomeName = customName;
-					texCN = Integer.parseInt(hexColor);;
 
 					System.out.println("Biome: " + biomeName);
 					System.out.println("Custom Name: " + customName);
-					System.out.println("Color: " + hexColor);
+					System.out.println("Color: " + customColorText);
 				}
 			}
 		} catch (IOException | RuntimeException e) {
@@ -107,17 +102,14 @@ public class GenericEventHandler
 			throw new IllegalArgumentException("Неверный формат hex кода цвета");
 		}
 
-		int decimalValue = Integer.parseInt(colorCode, 16);
-
-		return decimalValue;
+		return Integer.parseInt(colorCode, 16);
 	}
 
 	private static String convertColorCodeToHex(String colorCode) {
 		int colorInt = Integer.parseInt(colorCode);
 		// The mask keeps the low 24 bits, so alpha-carrying values still give six digits: 3076161
 		// gives "#2EF041".
-		String hexColor = String.format("#%06X", (0xFFFFFF & colorInt));
-		return hexColor;
+		return String.format("#%06X", (0xFFFFFF & colorInt));
 	}
 
 	@SubscribeEvent
@@ -241,7 +233,7 @@ public class GenericEventHandler
 
 		if(ticksRemaining > 0)
 		{
-			fontRenderer.func_78261_a(customBiomeName, displayWidth, displayHeight, texCN);
+			fontRenderer.func_78261_a(customBiomeName, displayWidth, displayHeight, customColorText);
 			GL11.glScaled(1, 1, 1);
 		}
 		// The fade restarts from 255 on the last solid frame, so fading begins right after the
@@ -255,7 +247,7 @@ public class GenericEventHandler
 			{
 				// fade becomes the alpha byte on top of the 0xRRGGBB color. Drawing stops once
 				// fade reaches 10.
-				fontRenderer.func_78261_a(customBiomeName, displayWidth, displayHeight, texCN + (fade << 24));
+				fontRenderer.func_78261_a(customBiomeName, displayWidth, displayHeight, customColorText + (fade << 24));
 				GL11.glScaled(1, 1, 1);
 			}
 		}
