@@ -1,6 +1,5 @@
 package ru.valvavia.biomehud.hud.biomes;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -40,8 +39,6 @@ public class CustomTextHUD {
 
     @SubscribeEvent
     public void renderOverlay(RenderGameOverlayEvent.Text event) {
-        Gson gson = new Gson();
-
         // Путь к файлу JSON с настройками
         File jsonFile = new File(Minecraft.func_71410_x().field_71412_D, "config/biomehud/json/biomes/biomes_text.json");
 
@@ -66,13 +63,11 @@ public class CustomTextHUD {
                     // Получение данных для текущего биома
                     String nameText = biomeObject.get("customName").getAsString();
                     String color = biomeObject.get("color").getAsString();
-                    String DecimalColor = String.valueOf(hexToDecimal(color));
+                    // Between 0x000000 and 0xFFFFFF. For example, "#FF8000" becomes 16744448.
+                    customColorText = hexToDecimal(color);
 
                     // Используйте параметры для определения положения и текста
                     customBiomeName = nameText;
-                    // The string round trip gives back the same int, between 0x000000 and
-                    // 0xFFFFFF. For example, "#FF8000" becomes 16744448.
-                    customColorText = Integer.parseInt(DecimalColor);
                     break;
                 }
             }
