@@ -31,9 +31,9 @@ public class TextHUD extends Gui {
     @SubscribeEvent
     public void renderOverlay(RenderGameOverlayEvent.Text event) {
         if (event.type == RenderGameOverlayEvent.ElementType.TEXT) {
-            ScaledResolution gui = new ScaledResolution(Minecraft.func_71410_x(), Minecraft.func_71410_x().field_71443_c, Minecraft.func_71410_x().field_71440_d);
-            int screenWidth = gui.func_78326_a();
-            int screenHeight = gui.func_78328_b();
+            ScaledResolution scaledResolution = new ScaledResolution(Minecraft.func_71410_x(), Minecraft.func_71410_x().field_71443_c, Minecraft.func_71410_x().field_71440_d);
+            int screenWidth = scaledResolution.func_78326_a();
+            int screenHeight = scaledResolution.func_78328_b();
             FontRenderer fr = Minecraft.func_71410_x().field_71466_p;
 
 
