@@ -44,17 +44,17 @@ public class BiomeHUD implements IHUDElement {
         if(fade > 0) fade--;
 		if(Minecraft.func_71410_x().field_71441_e != null) {
         if(Minecraft.func_71410_x().field_71441_e.func_72899_e(x, y, z)) {
-            Chunk cnk = Minecraft.func_71410_x().field_71441_e.func_72938_d(x, z);
+            Chunk chunk = Minecraft.func_71410_x().field_71441_e.func_72938_d(x, z);
             // Masking with 15 gives the column inside the 16-wide chunk, e.g. x = -3 gives 13.
-            currentBiome = cnk.func_76591_a(x & 15, z & 15, Minecraft.func_71410_x().field_71441_e.func_72959_q()).field_76791_y;
+            currentBiome = chunk.func_76591_a(x & 15, z & 15, Minecraft.func_71410_x().field_71441_e.func_72959_q()).field_76791_y;
             
             System.out.println(currentBiome + "123");
         
-            String oldbio = "";
-    		String newbio = "";
+            String oldKey = "";
+    		String newKey = "";
     		try {
-    			oldbio = oldBiome.replaceAll(" ", "");
-    			newbio = currentBiome.replaceAll(" ", "");
+    			oldKey = oldBiome.replaceAll(" ", "");
+    			newKey = currentBiome.replaceAll(" ", "");
     		} catch (NullPointerException e) {
     			// oldBiome stays null until the first biome name has been shown
     		}
@@ -81,7 +81,7 @@ public class BiomeHUD implements IHUDElement {
                 }
 
     		// Rivers, beaches, edges, plateaus and variant biomes do not replace the shown name
-    		if (((!oldbio.equals(newbio)) && (ticksRemaining == 0 && fade == 0)) || oldBiome == null) {
+    		if (((!oldKey.equals(newKey)) && (ticksRemaining == 0 && fade == 0)) || oldBiome == null) {
     			if (!currentBiome.equals("River")) {
     				if (!currentBiome.equals("Frozen River")) {
     					if (!currentBiome.equals("Beach")) {
@@ -137,15 +137,15 @@ public class BiomeHUD implements IHUDElement {
     			}
     		}
     		GL11.glScaled(3.0D, 3.0D, 3.0D);
-    		boolean flag = fontRenderer.func_82883_a();
+    		boolean unicodeFlag = fontRenderer.func_82883_a();
     		fontRenderer.func_78264_a(true);
     		int nameWidth = fontRenderer.func_78256_a(oldBiome);
     		// Drawing is scaled by 3, so scaledW / 6 is the screen centre. With scaledW 480 the
     		// text centres on 80, which lands at 240.
-    		int xx = scaledW / 6 - nameWidth / 2;
-    		int yy = scaledH / 36;
+    		int textX = scaledW / 6 - nameWidth / 2;
+    		int textY = scaledH / 36;
     		if (ticksRemaining > 0) {
-    			fontRenderer.func_78261_a(oldBiome, xx, yy, 0xffffff);
+    			fontRenderer.func_78261_a(oldBiome, textX, textY, 0xffffff);
     			GL11.glScaled(1.0D, 1.0D, 1.0D);
     		}
     		// Resetting fade to 255 just before the hold ends starts the fade-out at full alpha on
@@ -154,12 +154,12 @@ public class BiomeHUD implements IHUDElement {
     		// Below 11 the text is not drawn. For example, fade 200 gives colour 0xC8FFFFFF.
     		if (ticksRemaining == 0 && fade > 10) {
     			// fade is used as the alpha channel of the text colour
-    			fontRenderer.func_78261_a(oldBiome, xx, yy, 0xffffff + (fade << 24));
+    			fontRenderer.func_78261_a(oldBiome, textX, textY, 0xffffff + (fade << 24));
     			GL11.glScaled(1.0D, 1.0D, 1.0D);
     		}
     		// Puts back the value read before the change, so it does not carry over to later
     		// drawing.
-    		fontRenderer.func_78264_a(flag);
+    		fontRenderer.func_78264_a(unicodeFlag);
       }
 		}
 	}
