@@ -43,10 +43,7 @@ public class BiomeHUDMod
             "ru.valvavia.biomehud.proxy.CommonProxy")
     public static CommonProxy proxy;
     public static final Logger logger = LogManager.getLogger("BiomeHUDMod");
-    /**
-     * Equals Integer.MAX_VALUE, 2^31 - 1.
-     */
-    public static final int howCoolAmI = 2147483647;
+    public static final int howCoolAmI = Integer.MAX_VALUE;
 
     @Mod.EventHandler
     public void load(FMLInitializationEvent evt) {
